@@ -1,0 +1,20 @@
+package app.player.listeners;
+
+import com.marchtune.kalimba.ui.KalimbaPlayerScreen;
+
+/** Hands the dialog's action 3 over to the screen. */
+public final class DialogClickListener implements k.a.a.a.i_2.f_2 {
+  public final KalimbaPlayerScreen screen;
+
+  public DialogClickListener(KalimbaPlayerScreen screen) {
+    this.screen = screen;
+  }
+
+  @Override public final void a(k.a.a.a.i_2 dialogInterface, int dialogButton) {
+    h.n.b.d_2.e(dialogInterface, "<anonymous parameter 0>");
+    // Any dialogButton value other than 3 is ignored and never reaches the screen.
+    if (dialogButton == 3) {
+      KalimbaPlayerScreen.handleDialogChoice(screen);
+    }
+  }
+}

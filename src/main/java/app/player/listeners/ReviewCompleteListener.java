@@ -1,0 +1,25 @@
+package app.player.listeners;
+
+import com.marchtune.kalimba.R;
+import com.marchtune.kalimba.ui.KalimbaPlayerScreen;
+
+import f.b.a.c.a.g.r;
+
+  /*
+   * Shows the thank-you message once the review flow has finished, whatever its result.
+   */
+  public final class ReviewCompleteListener<ResultT> implements f.b.a.c.a.g.a<Void> {
+      public final ReviewFlowListener flowListener;
+
+      public ReviewCompleteListener(ReviewFlowListener flowListener) {
+          this.flowListener = flowListener;
+      }
+
+      @Override
+      public final void a(r<Void> it) {
+          // The task argument must be non-null.
+          h.n.b.d_2.e(it, "it");
+          // The task's result is never read, so success and failure both show the same message.
+          KalimbaPlayerScreen.showMessage(flowListener.screen, R.string.thanks_for_feedback);
+      }
+  }

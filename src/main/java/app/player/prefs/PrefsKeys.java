@@ -1,0 +1,7 @@
+package app.player.prefs;
+
+/**
+ * Has no keys or members of its own.
+ */
+public final class PrefsKeys {
+}
