@@ -1,0 +1,6 @@
+package h.n.a;
+
+/** Function of no arguments. */
+public interface a<R> {
+  R a();
+}
