@@ -1,0 +1,5 @@
+package e.m;
+
+/** Stand-in for the renamed view model base. */
+public abstract class u {
+}
