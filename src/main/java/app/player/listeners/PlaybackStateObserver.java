@@ -1,20 +1,19 @@
 package app.player.listeners;
 
+import androidx.lifecycle.Observer;
+
 import app.player.model.PlayerState;
 
 import com.marchtune.kalimba.ui.KalimbaPlayerScreen;
 
-import e.m.p;
-
 /** Observer of the player state. */
-public final class PlaybackStateObserver<T> implements p {
+public final class PlaybackStateObserver<T> implements Observer<PlayerState> {
   public final KalimbaPlayerScreen screen;
 
   /** Passes the observed player state to the screen. */
   @Override
-  public void a(Object value) {
-    // Any delivered value other than a PlayerState or null fails here with ClassCastException.
-    PlayerState state = (PlayerState) value;
+  public void onChanged(PlayerState state) {
+    // Any delivered value other than a PlayerState or null fails with ClassCastException.
     KalimbaPlayerScreen.applyPlayerState(screen, state);
   }
 

@@ -1,15 +1,15 @@
 package app.player.listeners;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import app.player.audio.AudioPlayer;
 import app.player.model.PlayerState;
 
-import e.m.o;
-import e.m.u;
-
 /** Player state and the track length event, driven by the audio player. */
-public final class PlayerViewModel extends u {
-  public final o<PlayerState> state = new o<>();
-  public final o<Integer> progressEvent = new o<>();
+public final class PlayerViewModel extends ViewModel {
+  public final MutableLiveData<PlayerState> state = new MutableLiveData<>();
+  public final MutableLiveData<Integer> progressEvent = new MutableLiveData<>();
   public final AudioPlayer audioPlayer;
 
   public PlayerViewModel(AudioPlayer audioPlayer) {
@@ -20,11 +20,11 @@ public final class PlayerViewModel extends u {
   public void togglePlayback() {
     if (state.getValue() == PlayerState.PLAYING) {
       audioPlayer.stop();
-      state.j(PlayerState.STOPPED);
+      state.setValue(PlayerState.STOPPED);
     } else {
       int length = audioPlayer.start();
-      state.j(PlayerState.PLAYING);
-      progressEvent.j(length);
+      state.setValue(PlayerState.PLAYING);
+      progressEvent.setValue(length);
     }
   }
 }

@@ -2,13 +2,13 @@ package app.player.listeners;
 
 import app.player.audio.AudioPlayer;
 
-import e.m.u;
-import e.m.v;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * View model factory that passes the audio player to the player view model.
  */
-public final class PlayerViewModelFactory implements v {
+public final class PlayerViewModelFactory implements ViewModelProvider.Factory {
   public final AudioPlayer audioPlayer;
 
   public PlayerViewModelFactory(AudioPlayer audioPlayer) {
@@ -16,7 +16,7 @@ public final class PlayerViewModelFactory implements v {
     this.audioPlayer = audioPlayer;
   }
 
-  public <T extends u> T a(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     h.n.b.d_2.e(modelClass, "modelClass");
     // Every request gets a new PlayerViewModel with the same audioPlayer, whatever modelClass
     // names.

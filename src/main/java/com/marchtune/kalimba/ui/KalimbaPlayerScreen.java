@@ -38,7 +38,7 @@ public class KalimbaPlayerScreen extends Activity {
     super.onCreate(savedInstanceState);
     binding = ActivityKalimbaPlayerBinding.inflate(getLayoutInflater());
     setContentView(binding.root);
-    viewModel = new PlayerViewModelFactory(new AudioPlayer(this)).a(PlayerViewModel.class);
+    viewModel = new PlayerViewModelFactory(new AudioPlayer(this)).create(PlayerViewModel.class);
     viewModel.state.observeForever(new PlaybackStateObserver<>(this));
     viewModel.progressEvent.observeForever(new ProgressObserver<>(this));
     binding.cvPlayer.setOnTouchListener(new PlayerTouchListener(this));

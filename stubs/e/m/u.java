@@ -1,5 +1,0 @@
-package e.m;
-
-/** Stand-in for the renamed view model base. */
-public abstract class u {
-}
