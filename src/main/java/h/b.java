@@ -1,5 +1,7 @@
 package h;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Version made of three components, each in the range 0..255.
  */
@@ -31,7 +33,7 @@ public final class b implements Comparable {
   @Override
   public int compareTo(Object other) {
     b version = (b) other;
-    h.n.b.d_2.e(version, "other");
+    Intrinsics.checkNotNullParameter(version, "other");
     // Cannot overflow, since packed values stay below 2^24.
     return this.e - version.e;
   }

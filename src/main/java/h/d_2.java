@@ -2,6 +2,8 @@ package h;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair of two objects.
  *
@@ -31,7 +33,7 @@ public final class d_2<A, B> implements Serializable {
     if (this != other) {
       if (other instanceof d_2) {
         d_2 otherPair = (d_2) other;
-        if (h.n.b.d_2.a(this.e, otherPair.e) && h.n.b.d_2.a(this.f, otherPair.f)) {
+        if (Intrinsics.areEqual(this.e, otherPair.e) && Intrinsics.areEqual(this.f, otherPair.f)) {
           return true;
         }
       }

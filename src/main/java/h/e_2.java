@@ -2,6 +2,8 @@ package h;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result holder; a failure is wrapped in {@link a}.
  */
@@ -24,13 +26,13 @@ public final class e_2<T> implements Serializable {
     public final Throwable e;
 
     public a(Throwable exception) {
-      h.n.b.d_2.e(exception, "exception");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       this.e = exception;
     }
 
     @Override
     public boolean equals(Object other) {
-      return other instanceof a && h.n.b.d_2.a(this.e, ((a) other).e);
+      return other instanceof a && Intrinsics.areEqual(this.e, ((a) other).e);
     }
 
     @Override

@@ -2,17 +2,21 @@ package h;
 
 import java.io.Serializable;
 
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Lazily computed value; the initializer runs once under a lock. */
 public final class f_2<T> implements c<T>, Serializable {
-  public h.n.a.a<? extends T> e;
+  public Function0<? extends T> e;
   public volatile Object f;
   public final Object g;
 
-  public f_2(h.n.a.a initializer, Object lock, int mask) {
-    h.n.b.d_2.e(initializer, "initializer");
+  public f_2(Function0 initializer, Object lock, int mask) {
+    Intrinsics.checkNotNullParameter(initializer, "initializer");
     int synchronizedFlag = mask & 2;
     this.e = initializer;
-    this.f = h_2.a;
+    this.f = UNINITIALIZED_VALUE.INSTANCE;
     this.g = this;
   }
 
@@ -21,7 +25,7 @@ public final class f_2<T> implements c<T>, Serializable {
     boolean initialized = false;
 
     Object text;
-    if (this.f != h_2.a) {
+    if (this.f != UNINITIALIZED_VALUE.INSTANCE) {
       initialized = true;
     }
 
@@ -38,7 +42,7 @@ public final class f_2<T> implements c<T>, Serializable {
   public T getValue() {
     Object current = this.f;
     // Fast path: once set, the value is returned after a single volatile read, with no locking.
-    if (current != h_2.a) {
+    if (current != UNINITIALIZED_VALUE.INSTANCE) {
       return (T) current;
     } else {
       Object lock = this.g;
@@ -46,12 +50,12 @@ public final class f_2<T> implements c<T>, Serializable {
         Object value = this.f;
         Object result;
         // Checked again under the lock, since another thread may have initialized it in between.
-        if (value != h_2.a) {
+        if (value != UNINITIALIZED_VALUE.INSTANCE) {
           result = value;
         } else {
-          h.n.a.a<? extends T> initializer = this.e;
-          h.n.b.d_2.c(initializer);
-          Object created = initializer.a();
+          Function0<? extends T> initializer = this.e;
+          Intrinsics.checkNotNull(initializer);
+          Object created = initializer.invoke();
           // If the initializer throws, f stays unset and the next call runs it again.
           this.f = created;
           result = created;

@@ -75,7 +75,7 @@ public class RuntimeTest {
   public void collectionHelpers() {
     assertEquals(Map.of("x", 3, "y", 2),
         h.k.a.a(new d_2<>("x", 1), new d_2<>("y", 2), new d_2<>("x", 3)));
-    assertSame(h.k.c.e, h.k.a.b(new ArrayList<>()));
+    assertSame(kotlin.collections.EmptyList.INSTANCE, h.k.a.b(new ArrayList<>()));
     List<String> one = h.k.a.b(new ArrayList<>(List.of("x")));
     assertEquals(List.of("x"), one);
     assertThrows(UnsupportedOperationException.class, () -> one.add("y"));

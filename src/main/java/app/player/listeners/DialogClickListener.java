@@ -2,6 +2,8 @@ package app.player.listeners;
 
 import com.marchtune.kalimba.ui.KalimbaPlayerScreen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Hands the dialog's action 3 over to the screen. */
 public final class DialogClickListener implements k.a.a.a.i_2.f_2 {
   public final KalimbaPlayerScreen screen;
@@ -11,7 +13,7 @@ public final class DialogClickListener implements k.a.a.a.i_2.f_2 {
   }
 
   @Override public final void a(k.a.a.a.i_2 dialogInterface, int dialogButton) {
-    h.n.b.d_2.e(dialogInterface, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
     // Any dialogButton value other than 3 is ignored and never reaches the screen.
     if (dialogButton == 3) {
       KalimbaPlayerScreen.handleDialogChoice(screen);

@@ -5,6 +5,8 @@ import android.widget.ProgressBar;
 
 import com.marchtune.kalimba.ui.KalimbaPlayerScreen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Timer that fills the playing progress bar and restarts itself when done.
  *
@@ -26,7 +28,7 @@ public final class ProgressCountdownTimer extends CountDownTimer {
   /** Fills the progress bar and starts the timer again. */
   @Override public void onFinish() {
     ProgressBar progressBar = KalimbaPlayerScreen.getBinding(screen).pbPlaying;
-    h.n.b.d_2.d(progressBar, "binding.pbPlaying");
+    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbPlaying");
     // The last onTick may be skipped before onFinish, so the bar is set to full explicitly.
     progressBar.setProgress(progressMax);
     // Restarting from onFinish makes the timer loop until cancel() is called.
@@ -36,7 +38,7 @@ public final class ProgressCountdownTimer extends CountDownTimer {
   /** Advances the progress bar. */
   @Override public void onTick(long millisUntilFinished) {
     ProgressBar progressBar = KalimbaPlayerScreen.getBinding(screen).pbPlaying;
-    h.n.b.d_2.d(progressBar, "binding.pbPlaying");
+    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbPlaying");
     // Elapsed millis map to progress only if millisInFuture equals progressMax; e.g. max 10000
     // with 2500 left gives 7500.
     progressBar.setProgress(

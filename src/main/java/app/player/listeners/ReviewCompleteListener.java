@@ -5,6 +5,8 @@ import com.marchtune.kalimba.ui.KalimbaPlayerScreen;
 
 import f.b.a.c.a.g.r;
 
+import kotlin.jvm.internal.Intrinsics;
+
   /*
    * Shows the thank-you message once the review flow has finished, whatever its result.
    */
@@ -18,7 +20,7 @@ import f.b.a.c.a.g.r;
       @Override
       public final void a(r<Void> it) {
           // The task argument must be non-null.
-          h.n.b.d_2.e(it, "it");
+          Intrinsics.checkNotNullParameter(it, "it");
           // The task's result is never read, so success and failure both show the same message.
           KalimbaPlayerScreen.showMessage(flowListener.screen, R.string.thanks_for_feedback);
       }

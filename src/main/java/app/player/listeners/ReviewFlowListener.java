@@ -13,6 +13,8 @@ import f.b.a.c.a.g.r;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Launches the in-app review flow once the review info request has completed. */
 public final class ReviewFlowListener<ResultT> implements f.b.a.c.a.g.a<ReviewInfo> {
   public final KalimbaPlayerScreen screen;
@@ -26,11 +28,11 @@ public final class ReviewFlowListener<ResultT> implements f.b.a.c.a.g.a<ReviewIn
   /** Starts the review dialog when the request succeeded, otherwise shows the thank-you message. */
   @Override
   public final void a(r<ReviewInfo> request) {
-    h.n.b.d_2.e(request, "req");
+    Intrinsics.checkNotNullParameter(request, "req");
     // Only a successful request launches the flow; a failed one still shows the thanks message.
     if (request.e()) {
       Object reviewInfo = request.d();
-      h.n.b.d_2.d(reviewInfo, "req.result");
+      Intrinsics.checkNotNullExpressionValue(reviewInfo, "req.result");
       ReviewInfo reviewInfo2 = (ReviewInfo) reviewInfo;
       f.b.a.c.a.e.c reviewManager = this.reviewManager;
       Activity activity = screen;
@@ -48,12 +50,12 @@ public final class ReviewFlowListener<ResultT> implements f.b.a.c.a.g.a<ReviewIn
         // task afterwards.
         activity.startActivity(intent);
         r task = taskSource.a;
-        h.n.b.d_2.d(task, "manager.launchReviewFlow(this, reviewInfo)");
+        Intrinsics.checkNotNullExpressionValue(task, "manager.launchReviewFlow(this, reviewInfo)");
         ReviewCompleteListener listener = new ReviewCompleteListener<>(this);
         Executor executor = f.b.a.c.a.g.e_2.a;
         task.b.a(new f.b.a.c.a.g.g_2<>(executor, listener));
         task.c();
-        h.n.b.d_2.d(task, "flow.addOnCompleteListen…edback)\n                }");
+        Intrinsics.checkNotNullExpressionValue(task, "flow.addOnCompleteListen…edback)\n                }");
       } else {
         throw null;
       }
