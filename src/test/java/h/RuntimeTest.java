@@ -16,41 +16,41 @@ import org.junit.Test;
 public class RuntimeTest {
   @Test
   public void versionsRefuseOutOfRangeAndOrderByPackedValue() {
-    assertThrows(IllegalArgumentException.class, () -> new b(256, 0, 0));
-    assertThrows(IllegalArgumentException.class, () -> new b(1, 0, -1));
-    assertTrue(b.i.compareTo(new b(1, 10, 0)) < 0);
-    assertEquals(b.i, new b(1, 4, 0));
-    assertEquals(b.i.hashCode(), new b(1, 4, 0).hashCode());
-    assertNotEquals(b.i, new b(1, 4, 1));
-    assertNotEquals(b.i, "1.4.0");
-    assertEquals("1.4.0", b.i.toString());
+    assertThrows(IllegalArgumentException.class, () -> new KotlinVersion(256, 0, 0));
+    assertThrows(IllegalArgumentException.class, () -> new KotlinVersion(1, 0, -1));
+    assertTrue(KotlinVersion.CURRENT.compareTo(new KotlinVersion(1, 10, 0)) < 0);
+    assertEquals(KotlinVersion.CURRENT, new KotlinVersion(1, 4, 0));
+    assertEquals(KotlinVersion.CURRENT.hashCode(), new KotlinVersion(1, 4, 0).hashCode());
+    assertNotEquals(KotlinVersion.CURRENT, new KotlinVersion(1, 4, 1));
+    assertNotEquals(KotlinVersion.CURRENT, "1.4.0");
+    assertEquals("1.4.0", KotlinVersion.CURRENT.toString());
   }
 
   @Test
   public void pairsCompareByParts() {
-    assertEquals(new d_2<>("a", 1), new d_2<>("a", 1));
-    assertNotEquals(new d_2<>("a", 1), new d_2<>("a", 2));
-    assertEquals(67, new d_2<>(2, 5).hashCode());
-    assertEquals(5, new d_2<>(null, 5).hashCode());
-    assertEquals("(null, b)", new d_2<>(null, "b").toString());
+    assertEquals(new Pair<>("a", 1), new Pair<>("a", 1));
+    assertNotEquals(new Pair<>("a", 1), new Pair<>("a", 2));
+    assertEquals(67, new Pair<>(2, 5).hashCode());
+    assertEquals(5, new Pair<>(null, 5).hashCode());
+    assertEquals("(null, b)", new Pair<>(null, "b").toString());
   }
 
   @Test
   public void resultsGiveTheExceptionOfAFailure() {
     IllegalStateException failure = new IllegalStateException();
-    assertSame(failure, e_2.a(new e_2.a(failure)));
-    assertNull(e_2.a("value"));
-    assertNull(e_2.a(null));
-    assertEquals(new e_2.a(failure), new e_2.a(failure));
-    assertNotEquals(new e_2.a(failure), new e_2.a(new IllegalStateException()));
-    NullPointerException refused = assertThrows(NullPointerException.class, () -> new e_2.a(null));
+    assertSame(failure, Result.exceptionOrNull(new Result.Failure(failure)));
+    assertNull(Result.exceptionOrNull("value"));
+    assertNull(Result.exceptionOrNull(null));
+    assertEquals(new Result.Failure(failure), new Result.Failure(failure));
+    assertNotEquals(new Result.Failure(failure), new Result.Failure(new IllegalStateException()));
+    NullPointerException refused = assertThrows(NullPointerException.class, () -> new Result.Failure(null));
     assertTrue(refused.getMessage().contains("exception"));
   }
 
   @Test
   public void lazyValueRunsItsInitializerOnce() {
     int[] calls = {0};
-    f_2<String> lazy = new f_2<>(() -> "v" + ++calls[0], null, 0);
+    SynchronizedLazyImpl<String> lazy = new SynchronizedLazyImpl<>(() -> "v" + ++calls[0], null, 0);
     assertEquals("Lazy value not initialized yet.", lazy.toString());
     assertEquals("v1", lazy.getValue());
     assertEquals("v1", lazy.getValue());
@@ -61,7 +61,7 @@ public class RuntimeTest {
   @Test
   public void lazyValueRetriesAFailedInitializer() {
     int[] calls = {0};
-    f_2<String> lazy = new f_2<>(() -> {
+    SynchronizedLazyImpl<String> lazy = new SynchronizedLazyImpl<>(() -> {
       if (++calls[0] == 1) {
         throw new IllegalStateException();
       }
@@ -74,18 +74,18 @@ public class RuntimeTest {
   @Test
   public void collectionHelpers() {
     assertEquals(Map.of("x", 3, "y", 2),
-        h.k.a.a(new d_2<>("x", 1), new d_2<>("y", 2), new d_2<>("x", 3)));
-    assertSame(kotlin.collections.EmptyList.INSTANCE, h.k.a.b(new ArrayList<>()));
-    List<String> one = h.k.a.b(new ArrayList<>(List.of("x")));
+        h.k.CollectionHelpers.hashMapOf(new Pair<>("x", 1), new Pair<>("y", 2), new Pair<>("x", 3)));
+    assertSame(kotlin.collections.EmptyList.INSTANCE, h.k.CollectionHelpers.optimizeReadOnlyList(new ArrayList<>()));
+    List<String> one = h.k.CollectionHelpers.optimizeReadOnlyList(new ArrayList<>(List.of("x")));
     assertEquals(List.of("x"), one);
     assertThrows(UnsupportedOperationException.class, () -> one.add("y"));
     List<String> more = new ArrayList<>(List.of("x", "y"));
-    assertSame(more, h.k.a.b(more));
+    assertSame(more, h.k.CollectionHelpers.optimizeReadOnlyList(more));
   }
 
   @Test
   public void progressionStepsToItsLastValue() {
-    h.p.b iterator = new h.p.b(1, 7, 3);
+    h.p.IntProgressionIterator iterator = new h.p.IntProgressionIterator(1, 7, 3);
     List<Object> values = new ArrayList<>();
     while (iterator.hasNext()) {
       values.add(iterator.next());

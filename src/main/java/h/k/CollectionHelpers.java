@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Collection helper functions.
  */
-public class a {
-  public static final <K, V> HashMap<K, V> a(h.d_2<? extends K, ? extends V>... pairs) {
+public class CollectionHelpers {
+  public static final <K, V> HashMap<K, V> hashMapOf(h.Pair<? extends K, ? extends V>... pairs) {
     Intrinsics.checkNotNullParameter(pairs, "pairs");
     HashMap<K, V> dest = new HashMap<>(MapsKt.mapCapacity(pairs.length));
     Intrinsics.checkNotNullParameter(dest, "$this$putAll");
     Intrinsics.checkNotNullParameter(pairs, "pairs");
-    for (h.d_2<? extends K, ? extends V> pair : pairs) {
+    for (h.Pair<? extends K, ? extends V> pair : pairs) {
       // A later pair with an equal key overwrites the earlier one.
-      dest.put((K) pair.e, (V) pair.f);
+      dest.put((K) pair.first, (V) pair.second);
     }
     return dest;
   }
 
-  public static final <T> List<T> b(List<? extends T> list) {
+  public static final <T> List<T> optimizeReadOnlyList(List<? extends T> list) {
     Intrinsics.checkNotNullParameter(list, "$this$optimizeReadOnlyList");
     int size = list.size();
     // Empty lists become EmptyList, a single element goes through listOf, and longer lists are

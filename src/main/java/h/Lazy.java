@@ -1,6 +1,6 @@
 package h;
 
 /** Value that may be computed on first access. */
-public interface c<T> {
+public interface Lazy<T> {
   T getValue();
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * @param <A> first object type
  * @param <B> second object type
  */
-public final class d_2<A, B> implements Serializable {
-  public final A e;
-  public final B f;
+public final class Pair<A, B> implements Serializable {
+  public final A first;
+  public final B second;
 
   /**
    * Creates a pair of given objects.
@@ -20,9 +20,9 @@ public final class d_2<A, B> implements Serializable {
    * @param first first object
    * @param second second object
    */
-  public d_2(A first, B second) {
-    this.e = first;
-    this.f = second;
+  public Pair(A first, B second) {
+    this.first = first;
+    this.second = second;
   }
 
   /**
@@ -31,9 +31,10 @@ public final class d_2<A, B> implements Serializable {
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      if (other instanceof d_2) {
-        d_2 otherPair = (d_2) other;
-        if (Intrinsics.areEqual(this.e, otherPair.e) && Intrinsics.areEqual(this.f, otherPair.f)) {
+      if (other instanceof Pair) {
+        Pair otherPair = (Pair) other;
+        if (Intrinsics.areEqual(this.first, otherPair.first)
+            && Intrinsics.areEqual(this.second, otherPair.second)) {
           return true;
         }
       }
@@ -49,11 +50,11 @@ public final class d_2<A, B> implements Serializable {
    */
   @Override
   public int hashCode() {
-    A firstValue = this.e;
+    A firstValue = this.first;
     int secondHash = 0;
     // Null parts hash as 0 and the first part is weighted by 31; e.g. hashes 2 and 5 give 67.
     int first = ((firstValue != null) ? firstValue.hashCode() : 0) * 31;
-    B secondValue = this.f;
+    B secondValue = this.second;
 
     if (secondValue != null) {
       secondHash = secondValue.hashCode();
@@ -68,6 +69,6 @@ public final class d_2<A, B> implements Serializable {
   @Override
   public String toString() {
     // Formats as "(first, second)", with null parts printed as "null".
-    return "(" + this.e + ", " + this.f + ')';
+    return "(" + this.first + ", " + this.second + ')';
   }
 }

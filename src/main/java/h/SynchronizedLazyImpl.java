@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Lazily computed value; the initializer runs once under a lock. */
-public final class f_2<T> implements c<T>, Serializable {
-  public Function0<? extends T> e;
-  public volatile Object f;
-  public final Object g;
+public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
+  public Function0<? extends T> initializer;
+  public volatile Object value;
+  public final Object lock;
 
-  public f_2(Function0 initializer, Object lock, int mask) {
+  public SynchronizedLazyImpl(Function0 initializer, Object lock, int mask) {
     Intrinsics.checkNotNullParameter(initializer, "initializer");
     int synchronizedFlag = mask & 2;
-    this.e = initializer;
-    this.f = UNINITIALIZED_VALUE.INSTANCE;
-    this.g = this;
+    this.initializer = initializer;
+    this.value = UNINITIALIZED_VALUE.INSTANCE;
+    this.lock = this;
   }
 
   @Override
@@ -25,7 +25,7 @@ public final class f_2<T> implements c<T>, Serializable {
     boolean initialized = false;
 
     Object text;
-    if (this.f != UNINITIALIZED_VALUE.INSTANCE) {
+    if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
       initialized = true;
     }
 
@@ -40,28 +40,28 @@ public final class f_2<T> implements c<T>, Serializable {
 
   @Override
   public T getValue() {
-    Object current = this.f;
+    Object current = this.value;
     // Fast path: once set, the value is returned after a single volatile read, with no locking.
     if (current != UNINITIALIZED_VALUE.INSTANCE) {
       return (T) current;
     } else {
-      Object lock = this.g;
+      Object lock = this.lock;
       synchronized (lock) {
-        Object value = this.f;
+        Object value = this.value;
         Object result;
         // Checked again under the lock, since another thread may have initialized it in between.
         if (value != UNINITIALIZED_VALUE.INSTANCE) {
           result = value;
         } else {
-          Function0<? extends T> initializer = this.e;
+          Function0<? extends T> initializer = this.initializer;
           Intrinsics.checkNotNull(initializer);
           Object created = initializer.invoke();
-          // If the initializer throws, f stays unset and the next call runs it again.
-          this.f = created;
+          // If the initializer throws, value stays unset and the next call runs it again.
+          this.value = created;
           result = created;
           // The initializer is dropped once the value is stored, so it never runs again and can be
           // collected.
-          this.e = null;
+          this.initializer = null;
         }
         return (T) result;
       }

@@ -5,21 +5,21 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Version made of three components, each in the range 0..255.
  */
-public final class b implements Comparable {
-  public static final b i = new b(1, 4, 0);
+public final class KotlinVersion implements Comparable {
+  public static final KotlinVersion CURRENT = new KotlinVersion(1, 4, 0);
 
-  public final int f;
-  public final int g;
-  public final int h_3;
+  public final int major;
+  public final int minor;
+  public final int patch;
   /**
    * All three components packed into one number.
    */
-  public final int e;
+  public final int version;
 
-  public b(int major, int minor, int patch) {
-    this.f = major;
-    this.g = minor;
-    this.h_3 = patch;
+  public KotlinVersion(int major, int minor, int patch) {
+    this.major = major;
+    this.minor = minor;
+    this.patch = patch;
     // The fields are set before this check, but a failed check throws, so no out-of-range instance
     // is ever returned.
     if (major < 0 || 255 < major || minor < 0 || 255 < minor || patch < 0 || 255 < patch) {
@@ -27,15 +27,15 @@ public final class b implements Comparable {
       throw new IllegalArgumentException(message.toString());
     }
     // Eight bits per component keep ordering; e.g. 1.4.0 packs to 65536 + 1024 + 0 = 66560.
-    this.e = (major << 16) + (minor << 8) + patch;
+    this.version = (major << 16) + (minor << 8) + patch;
   }
 
   @Override
   public int compareTo(Object other) {
-    b version = (b) other;
+    KotlinVersion version = (KotlinVersion) other;
     Intrinsics.checkNotNullParameter(version, "other");
     // Cannot overflow, since packed values stay below 2^24.
-    return this.e - version.e;
+    return this.version - version.version;
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class b implements Comparable {
       compare:
       {
         boolean isVersion;
-        if (other instanceof b) {
+        if (other instanceof KotlinVersion) {
           isVersion = true;
         } else {
           isVersion = false;
@@ -57,10 +57,10 @@ public final class b implements Comparable {
           other = null;
         }
 
-        b version = (b) other;
+        KotlinVersion version = (KotlinVersion) other;
         if (version != null) {
           // Only the packed number is compared, matching compareTo and hashCode.
-          if (this.e != version.e) {
+          if (this.version != version.version) {
             result = false;
             break compare;
           }
@@ -76,11 +76,11 @@ public final class b implements Comparable {
 
   @Override
   public int hashCode() {
-    return this.e;
+    return this.version;
   }
 
   @Override
   public String toString() {
-    return "" + this.f + '.' + this.g + '.' + this.h_3;
+    return "" + this.major + '.' + this.minor + '.' + this.patch;
   }
 }
