@@ -24,7 +24,7 @@ public final class KotlinVersion implements Comparable {
     // is ever returned.
     if (major < 0 || 255 < major || minor < 0 || 255 < minor || patch < 0 || 255 < patch) {
       String message = "Version components are out of range: " + major + '.' + minor + '.' + patch;
-      throw new IllegalArgumentException(message.toString());
+      throw new IllegalArgumentException(message);
     }
     // Eight bits per component keep ordering; e.g. 1.4.0 packs to 65536 + 1024 + 0 = 66560.
     this.version = (major << 16) + (minor << 8) + patch;

@@ -14,7 +14,6 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 
   public SynchronizedLazyImpl(Function0 initializer, Object lock, int mask) {
     Intrinsics.checkNotNullParameter(initializer, "initializer");
-    int synchronizedFlag = mask & 2;
     this.initializer = initializer;
     this.value = UNINITIALIZED_VALUE.INSTANCE;
     this.lock = this;
@@ -24,7 +23,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
   public String toString() {
     boolean initialized = false;
 
-    Object text;
+    String text;
     if (this.value != UNINITIALIZED_VALUE.INSTANCE) {
       initialized = true;
     }
@@ -35,7 +34,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
       text = "Lazy value not initialized yet.";
     }
 
-    return (String) text;
+    return text;
   }
 
   @Override
@@ -45,8 +44,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     if (current != UNINITIALIZED_VALUE.INSTANCE) {
       return (T) current;
     } else {
-      Object lock = this.lock;
-      synchronized (lock) {
+      synchronized (this.lock) {
         Object value = this.value;
         Object result;
         // Checked again under the lock, since another thread may have initialized it in between.

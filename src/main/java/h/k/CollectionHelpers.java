@@ -19,7 +19,7 @@ public class CollectionHelpers {
     Intrinsics.checkNotNullParameter(pairs, "pairs");
     for (h.Pair<? extends K, ? extends V> pair : pairs) {
       // A later pair with an equal key overwrites the earlier one.
-      dest.put((K) pair.first, (V) pair.second);
+      dest.put(pair.first, pair.second);
     }
     return dest;
   }

@@ -1,6 +1,5 @@
 package app.player.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -31,24 +30,21 @@ public final class ReviewFlowListener<ResultT> implements f.b.a.c.a.g.a<ReviewIn
     Intrinsics.checkNotNullParameter(request, "req");
     // Only a successful request launches the flow; a failed one still shows the thanks message.
     if (request.e()) {
-      Object reviewInfo = request.d();
+      ReviewInfo reviewInfo = request.d();
       Intrinsics.checkNotNullExpressionValue(reviewInfo, "req.result");
-      ReviewInfo reviewInfo2 = (ReviewInfo) reviewInfo;
-      f.b.a.c.a.e.c reviewManager = this.reviewManager;
-      Activity activity = screen;
       // A null review manager ends in a NullPointerException instead of a silent skip.
       if (reviewManager != null) {
-        Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-        intent.putExtra("confirmation_intent", ((f.b.a.c.a.e.a) reviewInfo2).e);
+        Intent intent = new Intent(screen, PlayCoreDialogWrapperActivity.class);
+        intent.putExtra("confirmation_intent", ((f.b.a.c.a.e.a) reviewInfo).e);
         // Passes the current system UI visibility along with the review confirmation intent.
-        intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+        intent.putExtra("window_flags", screen.getWindow().getDecorView().getWindowSystemUiVisibility());
         n taskSource = new n<>();
         // taskSource goes into the result receiver, and its task is the one the completion
         // listener is attached to below.
         intent.putExtra("result_receiver", new f.b.a.c.a.e.b(reviewManager.b, taskSource));
         // The activity is started before the listener is added; the listener is registered on the
         // task afterwards.
-        activity.startActivity(intent);
+        screen.startActivity(intent);
         r task = taskSource.a;
         Intrinsics.checkNotNullExpressionValue(task, "manager.launchReviewFlow(this, reviewInfo)");
         ReviewCompleteListener listener = new ReviewCompleteListener<>(this);

@@ -1,6 +1,7 @@
 package com.marchtune.kalimba.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,7 +45,7 @@ public class KalimbaPlayerScreen extends Activity {
     binding.cvPlayer.setOnTouchListener(new PlayerTouchListener(this));
     reviewManager = new f.b.a.c.a.e.c(this);
     int openCounter = openCounterPrefs.getOpenCounter(this);
-    getPreferences(0).edit().putInt("app_open_counter_key", openCounter + 1).apply();
+    getPreferences(Context.MODE_PRIVATE).edit().putInt("app_open_counter_key", openCounter + 1).apply();
   }
 
   @Override
