@@ -1,16 +1,16 @@
 package app.player.listeners;
 
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 import com.marchtune.kalimba.R;
 import com.marchtune.kalimba.ui.KalimbaPlayerScreen;
-
-import f.b.a.c.a.g.r;
 
 import kotlin.jvm.internal.Intrinsics;
 
   /*
    * Shows the thank-you message once the review flow has finished, whatever its result.
    */
-  public final class ReviewCompleteListener<ResultT> implements f.b.a.c.a.g.a<Void> {
+  public final class ReviewCompleteListener<ResultT> implements OnCompleteListener<Void> {
       public final ReviewFlowListener flowListener;
 
       public ReviewCompleteListener(ReviewFlowListener flowListener) {
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
       }
 
       @Override
-      public final void a(r<Void> it) {
+      public final void onComplete(Task<Void> it) {
           // The task argument must be non-null.
           Intrinsics.checkNotNullParameter(it, "it");
           // The task's result is never read, so success and failure both show the same message.

@@ -21,17 +21,20 @@ import app.player.listeners.ReviewFlowListener;
 import app.player.model.PlayerState;
 import app.player.prefs.OpenCounterPrefs;
 
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.ExecutorCompleteListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.marchtune.kalimba.R;
 import com.marchtune.kalimba.databinding.ActivityKalimbaPlayerBinding;
-
-import f.b.a.c.a.g.r;
 
 /** The kalimba player: a card that plays and stops the track, and a bar of its progress. */
 public class KalimbaPlayerScreen extends Activity {
   private ActivityKalimbaPlayerBinding binding;
   private PlayerViewModel viewModel;
   private ProgressCountdownTimer timer;
-  private f.b.a.c.a.e.c reviewManager;
+  private ReviewManager reviewManager;
   private final OpenCounterPrefs openCounterPrefs = new OpenCounterPrefs();
 
   @Override
@@ -43,7 +46,7 @@ public class KalimbaPlayerScreen extends Activity {
     viewModel.state.observeForever(new PlaybackStateObserver<>(this));
     viewModel.progressEvent.observeForever(new ProgressObserver<>(this));
     binding.cvPlayer.setOnTouchListener(new PlayerTouchListener(this));
-    reviewManager = new f.b.a.c.a.e.c(this);
+    reviewManager = new ReviewManager(this);
     int openCounter = openCounterPrefs.getOpenCounter(this);
     getPreferences(Context.MODE_PRIVATE).edit().putInt("app_open_counter_key", openCounter + 1).apply();
   }
@@ -53,7 +56,7 @@ public class KalimbaPlayerScreen extends Activity {
     super.onResume();
     if (openCounterPrefs.getOpenCounter(this) % 3 == 0 && !openCounterPrefs.shown) {
       openCounterPrefs.shown = true;
-      new k.a.a.a.i_2(this, getText(R.string.rate_prompt), new DialogClickListener(this)).show();
+      new k.a.a.a.RateDialog(this, getText(R.string.rate_prompt), new DialogClickListener(this)).show();
     }
   }
 
@@ -95,10 +98,10 @@ public class KalimbaPlayerScreen extends Activity {
 
   /** Requests review info and starts the review flow with it. */
   public static void handleDialogChoice(KalimbaPlayerScreen screen) {
-    r task = screen.reviewManager.a();
-    task.b.a(new f.b.a.c.a.g.g_2<>(f.b.a.c.a.g.e_2.a,
+    Task<ReviewInfo> task = screen.reviewManager.requestReviewFlow();
+    task.listeners.add(new ExecutorCompleteListener<>(TaskExecutors.MAIN_THREAD,
         new ReviewFlowListener<>(screen, screen.reviewManager)));
-    task.c();
+    task.notifyListeners();
   }
 
   public static void showMessage(KalimbaPlayerScreen screen, int resId) {

@@ -15,8 +15,9 @@ import app.player.listeners.ReviewFlowListener;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
-import f.b.a.c.a.g.n;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +48,7 @@ public class ReviewFlowTest {
     assertNull(ShadowDialog.getLatestDialog());
     ActivityController<KalimbaPlayerScreen> screen =
         Robolectric.buildActivity(KalimbaPlayerScreen.class).setup();
-    assertTrue(prompt() instanceof k.a.a.a.i_2);
+    assertTrue(prompt() instanceof k.a.a.a.RateDialog);
     screen.pause().resume();
     assertEquals(1, ShadowDialog.getShownDialogs().size());
   }
@@ -74,9 +75,9 @@ public class ReviewFlowTest {
   @Test
   public void failedReviewRequestThanksWithoutTheFlow() {
     KalimbaPlayerScreen screen = Robolectric.buildActivity(KalimbaPlayerScreen.class).setup().get();
-    n<ReviewInfo> request = new n<>();
-    request.c(new IllegalStateException());
-    new ReviewFlowListener<>(screen, new f.b.a.c.a.e.c(screen)).a(request.a);
+    TaskCompletionSource<ReviewInfo> request = new TaskCompletionSource<>();
+    request.setException(new IllegalStateException());
+    new ReviewFlowListener<>(screen, new ReviewManager(screen)).onComplete(request.task);
     assertNull(shadowOf(screen).getNextStartedActivity());
     assertEquals(screen.getString(com.marchtune.kalimba.R.string.thanks_for_feedback),
         ShadowToast.getTextOfLatestToast());

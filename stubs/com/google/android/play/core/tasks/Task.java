@@ -1,24 +1,24 @@
-package f.b.a.c.a.g;
+package com.google.android.play.core.tasks;
 
 /** Stand-in for Play Core's task: a result or a failure that arrives once. */
-public final class r<T> {
-  public final q<T> b = new q<>();
+public final class Task<T> {
+  public final ListenerQueue<T> listeners = new ListenerQueue<>();
   private boolean complete;
   private T result;
   private Exception failure;
 
   /** Runs the queued listeners once the task is complete. */
-  public void c() {
+  public void notifyListeners() {
     if (complete) {
-      b.b(this);
+      listeners.flush(this);
     }
   }
 
-  public T d() {
+  public T getResult() {
     return result;
   }
 
-  public boolean e() {
+  public boolean isSuccessful() {
     return complete && failure == null;
   }
 
@@ -26,6 +26,6 @@ public final class r<T> {
     this.result = result;
     this.failure = failure;
     this.complete = true;
-    c();
+    notifyListeners();
   }
 }

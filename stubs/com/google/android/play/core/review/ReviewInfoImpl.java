@@ -1,0 +1,12 @@
+package com.google.android.play.core.review;
+
+import android.app.PendingIntent;
+
+/** Stand-in for Play's review info: the review screen's PendingIntent. */
+public final class ReviewInfoImpl extends ReviewInfo {
+  public final PendingIntent pendingIntent;
+
+  public ReviewInfoImpl(PendingIntent pendingIntent) {
+    this.pendingIntent = pendingIntent;
+  }
+}
