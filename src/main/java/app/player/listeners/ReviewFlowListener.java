@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.ReviewInfoImpl;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewResultReceiver;
 import com.google.android.play.core.tasks.ExecutorCompleteListener;
@@ -40,7 +39,7 @@ public final class ReviewFlowListener<ResultT> implements OnCompleteListener<Rev
       // A null review manager ends in a NullPointerException instead of a silent skip.
       if (reviewManager != null) {
         Intent intent = new Intent(screen, PlayCoreDialogWrapperActivity.class);
-        intent.putExtra("confirmation_intent", ((ReviewInfoImpl) reviewInfo).pendingIntent);
+        intent.putExtra("confirmation_intent", reviewInfo.pendingIntent);
         // Passes the current system UI visibility along with the review confirmation intent.
         intent.putExtra("window_flags", screen.getWindow().getDecorView().getWindowSystemUiVisibility());
         TaskCompletionSource<Void> taskSource = new TaskCompletionSource<>();

@@ -1,5 +1,12 @@
 package com.google.android.play.core.review;
 
-/** Stand-in for Play's review info: what a review flow is started with. */
-public abstract class ReviewInfo {
+import android.app.PendingIntent;
+
+/** Stand-in for Play's review info: the review screen's PendingIntent. */
+public final class ReviewInfo {
+  public final PendingIntent pendingIntent;
+
+  public ReviewInfo(PendingIntent pendingIntent) {
+    this.pendingIntent = pendingIntent;
+  }
 }

@@ -29,7 +29,7 @@ public final class ReviewManager {
     PendingIntent pendingIntent =
         PendingIntent.getActivity(context, 0, reviewScreen, PendingIntent.FLAG_IMMUTABLE);
     TaskCompletionSource<ReviewInfo> source = new TaskCompletionSource<>();
-    source.setResult(new ReviewInfoImpl(pendingIntent));
+    source.setResult(new ReviewInfo(pendingIntent));
     return source.task;
   }
 }

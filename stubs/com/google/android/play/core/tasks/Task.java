@@ -1,16 +1,18 @@
 package com.google.android.play.core.tasks;
 
+import java.util.ArrayDeque;
+
 /** Stand-in for Play Core's task: a result or a failure that arrives once. */
 public final class Task<T> {
-  public final ListenerQueue<T> listeners = new ListenerQueue<>();
+  public final ArrayDeque<OnCompleteListener<T>> listeners = new ArrayDeque<>();
   private boolean complete;
   private T result;
   private Exception failure;
 
-  /** Runs the queued listeners once the task is complete. */
+  /** Hands the task to each queued listener once, when the task is complete. */
   public void notifyListeners() {
-    if (complete) {
-      listeners.flush(this);
+    while (complete && !listeners.isEmpty()) {
+      listeners.poll().onComplete(this);
     }
   }
 
