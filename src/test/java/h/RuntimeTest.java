@@ -7,10 +7,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import h.k.CollectionHelpers;
+import h.p.IntProgressionIterator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.collections.EmptyList;
 import org.junit.Test;
 
 public class RuntimeTest {
@@ -43,14 +46,16 @@ public class RuntimeTest {
     assertNull(Result.exceptionOrNull(null));
     assertEquals(new Result.Failure(failure), new Result.Failure(failure));
     assertNotEquals(new Result.Failure(failure), new Result.Failure(new IllegalStateException()));
-    NullPointerException refused = assertThrows(NullPointerException.class, () -> new Result.Failure(null));
+    NullPointerException refused =
+        assertThrows(NullPointerException.class, () -> new Result.Failure(null));
     assertTrue(refused.getMessage().contains("exception"));
   }
 
   @Test
   public void lazyValueRunsItsInitializerOnce() {
     int[] calls = {0};
-    SynchronizedLazyImpl<String> lazy = new SynchronizedLazyImpl<>(() -> "v" + ++calls[0], null, 0);
+    SynchronizedLazyImpl<String> lazy =
+        new SynchronizedLazyImpl<>(() -> "v" + ++calls[0], null, 0);
     assertEquals("Lazy value not initialized yet.", lazy.toString());
     assertEquals("v1", lazy.getValue());
     assertEquals("v1", lazy.getValue());
@@ -74,18 +79,18 @@ public class RuntimeTest {
   @Test
   public void collectionHelpers() {
     assertEquals(Map.of("x", 3, "y", 2),
-        h.k.CollectionHelpers.hashMapOf(new Pair<>("x", 1), new Pair<>("y", 2), new Pair<>("x", 3)));
-    assertSame(kotlin.collections.EmptyList.INSTANCE, h.k.CollectionHelpers.optimizeReadOnlyList(new ArrayList<>()));
-    List<String> one = h.k.CollectionHelpers.optimizeReadOnlyList(new ArrayList<>(List.of("x")));
+        CollectionHelpers.hashMapOf(new Pair<>("x", 1), new Pair<>("y", 2), new Pair<>("x", 3)));
+    assertSame(EmptyList.INSTANCE, CollectionHelpers.optimizeReadOnlyList(new ArrayList<>()));
+    List<String> one = CollectionHelpers.optimizeReadOnlyList(new ArrayList<>(List.of("x")));
     assertEquals(List.of("x"), one);
     assertThrows(UnsupportedOperationException.class, () -> one.add("y"));
     List<String> more = new ArrayList<>(List.of("x", "y"));
-    assertSame(more, h.k.CollectionHelpers.optimizeReadOnlyList(more));
+    assertSame(more, CollectionHelpers.optimizeReadOnlyList(more));
   }
 
   @Test
   public void progressionStepsToItsLastValue() {
-    h.p.IntProgressionIterator iterator = new h.p.IntProgressionIterator(1, 7, 3);
+    IntProgressionIterator iterator = new IntProgressionIterator(1, 7, 3);
     List<Object> values = new ArrayList<>();
     while (iterator.hasNext()) {
       values.add(iterator.next());
